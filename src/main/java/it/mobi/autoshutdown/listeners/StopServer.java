@@ -36,6 +36,7 @@ public class StopServer {
 				if(min!=0) {
 					if(Bukkit.getOnlinePlayers().size()==0) {
 						System.out.println("[Kestrel's AutoShutdown] "+min+"min Countdown started");
+						cancelTimer();
 						timer = new Timer();
 						// StopServerAfter 5 gives 5*60000 = 300000 ms, so shutdown follows five
 						// empty minutes.
