@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.event.player;
+
+public class PlayerJoinEvent {
+
+	private final String player;
+
+	public PlayerJoinEvent(String player) {
+		this.player = player;
+	}
+
+	public String getPlayer() {
+		return player;
+	}
+}
