@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Stand-in.
 package org.bukkit;
 
 import java.io.*;
@@ -31,7 +31,6 @@ public class Bukkit {
 
 	public static void shutdown() {
 		stopped = true;
-		scheduler.timer.cancel();
 	}
 
 	public static void join(String name) throws Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -15,10 +15,15 @@ public abstract class JavaPlugin {
 
 	public abstract void onEnable();
 
+	public void onDisable() {
+	}
+
 	public void setEnabled(boolean enabled) {
 		this.enabled = enabled;
 		if (enabled) {
 			onEnable();
+		} else {
+			onDisable();
 		}
 	}
 
@@ -36,7 +41,6 @@ public abstract class JavaPlugin {
 
 	public void saveDefaultConfig() {
 		if (!file.exists()) {
-			reloadConfig();
 			saveConfig();
 		}
 	}

@@ -26,6 +26,11 @@ public class Main extends JavaPlugin{
 		System.out.println("--=[ Kestrel's Autoshutdown is active! ]=--");
 	}
 
+	@Override
+	public void onDisable() {
+		stopServer.cancelTimer();
+	}
+
 	private void registerConfig() {
 		getConfig().options().copyDefaults(true);
 		reloadConfig();

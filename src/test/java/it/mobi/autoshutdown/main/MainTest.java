@@ -36,10 +36,12 @@ public class MainTest {
 		Bukkit.join("cy");
 		Thread.sleep(62000);
 		assertFalse(Bukkit.stopped);
-		Bukkit.quit("cy");
+		leave("1", "cy");
+		plugin.stopServer();
+		Thread.sleep(62000);
+		assertFalse(Bukkit.stopped);
+		plugin.setEnabled(true);
 		Thread.sleep(72000);
 		assertTrue(Bukkit.stopped);
-		plugin.stopServer();
-		assertFalse(plugin.isEnabled());
 	}
 }
