@@ -35,7 +35,7 @@ public class Bukkit {
 
 	public static void join(String name) throws Exception {
 		players.add(name);
-		pluginManager.callEvent(new PlayerJoinEvent(name));
+		pluginManager.callEvent(new PlayerJoinEvent());
 	}
 
 	public static void quit(String name) throws Exception {

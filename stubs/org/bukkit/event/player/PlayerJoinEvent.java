@@ -2,14 +2,4 @@
 package org.bukkit.event.player;
 
 public class PlayerJoinEvent {
-
-	private final String player;
-
-	public PlayerJoinEvent(String player) {
-		this.player = player;
-	}
-
-	public String getPlayer() {
-		return player;
-	}
 }

@@ -21,7 +21,6 @@ public class SpielerJoin implements Listener{
 	
 	@EventHandler
 	public void PlayerJoin(PlayerJoinEvent e) {
-		e.getPlayer();
 		plugin.getStopServer().cancelTimer();
 		System.out.println("[Kestrel's AutoShutdown] PlayerCount: "+Bukkit.getOnlinePlayers().size());
 		System.out.println("[Kestrel's AutoShutdown] Server Shutdown-Timer canceled");
